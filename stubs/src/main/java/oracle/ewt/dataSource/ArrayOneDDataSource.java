@@ -12,11 +12,6 @@ public class ArrayOneDDataSource implements OneDDataSource
         this.items = items;
     }
 
-    public int getItemCount()
-    {
-        return items.length;
-    }
-
     public Object getData(int index)
     {
         return items[index];

@@ -6,7 +6,5 @@ package oracle.ewt.dataSource;
 
 public interface OneDDataSource
 {
-    public int getItemCount();
-
     public Object getData(int index);
 }
