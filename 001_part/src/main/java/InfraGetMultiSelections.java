@@ -344,7 +344,9 @@ public class InfraGetMultiSelections extends OiifpWizPanel
    public static void main(String[] c)
    {
       Frame f = new Frame();
-      f.add( new InfraGetMultiSelections() );
+      InfraGetMultiSelections page = new InfraGetMultiSelections();
+      page.setSelectable( LIST );
+      f.add( page );
       f.setSize( 600, 400 );
       System.out.println ("Before");
       f.show();

@@ -41,6 +41,8 @@ public class TwoRadioFileLocation extends OiifpWizPanel implements ActionListene
   private static LWTextField  textField;
   private Color promptLabelColor;
   private Color textFieldColor;
+  private Color yesCheckColor;
+  private Color noCheckColor;
   private java.awt.Container frame;
   private OiipgFileSystem oifSys;
   private DirectoryDrive []directoryDrive;
@@ -130,6 +132,8 @@ public class TwoRadioFileLocation extends OiifpWizPanel implements ActionListene
     
     promptLabelColor = promptLabel.getBackground();
     textFieldColor = textField.getBackground();
+    yesCheckColor = yesCheck.getBackground();
+    noCheckColor = noCheck.getBackground();
     
   }
     
@@ -331,12 +335,9 @@ public class TwoRadioFileLocation extends OiifpWizPanel implements ActionListene
     yesCheck.setBackground(_markColor);
   }
 
-  /**
-   * Restores using textFieldColor, not a background saved from the checkbox itself.
-   */
   public void unmarkBrowseOptionLabel()
   {
-    yesCheck.setBackground(textFieldColor);
+    yesCheck.setBackground(yesCheckColor);
   }
 
   public void markDefaultOptionLabel()
@@ -346,7 +347,7 @@ public class TwoRadioFileLocation extends OiifpWizPanel implements ActionListene
 
   public void unmarkDefaultOptionLabel()
   {
-    noCheck.setBackground(textFieldColor);
+    noCheck.setBackground(noCheckColor);
   }
 
   public void setBrowseText(String text)

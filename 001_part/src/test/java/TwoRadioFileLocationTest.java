@@ -3,9 +3,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Color;
 import java.awt.event.KeyEvent;
 
 import oracle.ewt.lwAWT.LWButton;
+import oracle.ewt.lwAWT.LWCheckbox;
 import oracle.ewt.lwAWT.lwText.LWTextField;
 import org.junit.Test;
 
@@ -57,5 +59,26 @@ public class TwoRadioFileLocationTest
       page.setBrowseText( "&Next" );
       assertEquals( "Next", page.getBrowseText() );
       assertEquals( KeyEvent.VK_N, ( (LWButton) User.find( page, LWButton.class, 0 ) ).getMnemonic() );
+   }
+
+   @Test
+   public void unmarkingTheOptionLabelsRestoresTheRadiosBackgrounds()
+   {
+      TwoRadioFileLocation page = new TwoRadioFileLocation();
+      LWCheckbox accept = User.box( page, "Accept Defaults" );
+      LWCheckbox select = User.box( page, "Select File" );
+      Color acceptColor = accept.getBackground();
+      Color selectColor = select.getBackground();
+      page.markDirectory();
+      Color mark = User.find( page, LWTextField.class, 0 ).getBackground();
+
+      page.markDefaultOptionLabel();
+      page.markBrowseOptionLabel();
+      assertEquals( mark, accept.getBackground() );
+      assertEquals( mark, select.getBackground() );
+      page.unmarkDefaultOptionLabel();
+      page.unmarkBrowseOptionLabel();
+      assertEquals( acceptColor, accept.getBackground() );
+      assertEquals( selectColor, select.getBackground() );
    }
 }

@@ -47,6 +47,8 @@ public class TwoRadioFileLocation extends OiifpWizPanel implements ActionListene
 
     private Color promptLabelColor;
     private Color textFieldColor;
+    private Color yesCheckColor;
+    private Color noCheckColor;
     private Container frame;
     private OiipgFileSystem oifSys;       
     private DirectoryDrive directoryDrive[];
@@ -130,6 +132,8 @@ public class TwoRadioFileLocation extends OiifpWizPanel implements ActionListene
 
         promptLabelColor = promptLabel.getBackground();
         textFieldColor = textField.getBackground();
+        yesCheckColor = yesCheck.getBackground();
+        noCheckColor = noCheck.getBackground();
     }
 
     public void actionPerformed(ActionEvent e)
@@ -376,7 +380,7 @@ public class TwoRadioFileLocation extends OiifpWizPanel implements ActionListene
 
     public void unmarkBrowseOptionLabel()
     {
-        yesCheck.setBackground(textFieldColor);
+        yesCheck.setBackground(yesCheckColor);
     }
 
     public void markDefaultOptionLabel()
@@ -386,7 +390,7 @@ public class TwoRadioFileLocation extends OiifpWizPanel implements ActionListene
 
     public void unmarkDefaultOptionLabel()
     {
-        noCheck.setBackground(textFieldColor);
+        noCheck.setBackground(noCheckColor);
     }
 
 

@@ -1,4 +1,10 @@
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import java.awt.Color;
+
+import oracle.ewt.lwAWT.LWCheckbox;
+import oracle.ewt.lwAWT.lwText.LWTextField;
 
 import org.junit.Test;
 
@@ -13,5 +19,26 @@ public class TwoRadioFileLocationTest
       User.click( page, "Select File" );
       page.setUserSelect( "/opt/app/file.ora" );
       assertArrayEquals( new String[] { "YES", "/opt/app/file.ora" }, page.getUserSelection() );
+   }
+
+   @Test
+   public void unmarkingTheOptionLabelsRestoresTheRadiosBackgrounds()
+   {
+      TwoRadioFileLocation page = new TwoRadioFileLocation();
+      LWCheckbox accept = User.box( page, "Accept Defaults" );
+      LWCheckbox select = User.box( page, "Select File" );
+      Color acceptColor = accept.getBackground();
+      Color selectColor = select.getBackground();
+      page.markDirectory();
+      Color mark = User.find( page, LWTextField.class, 0 ).getBackground();
+
+      page.markDefaultOptionLabel();
+      page.markBrowseOptionLabel();
+      assertEquals( mark, accept.getBackground() );
+      assertEquals( mark, select.getBackground() );
+      page.unmarkDefaultOptionLabel();
+      page.unmarkBrowseOptionLabel();
+      assertEquals( acceptColor, accept.getBackground() );
+      assertEquals( selectColor, select.getBackground() );
    }
 }
