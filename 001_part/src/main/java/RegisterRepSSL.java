@@ -163,6 +163,7 @@ public class RegisterRepSSL extends OiifpWizPanel implements ItemListener
      _textLabelColor=_textLabel.getBackground();
      textPortColor=textPort.getBackground();
      textHostColor=textHost.getBackground();
+     useOnlySSLPromptColor=useOnlySSLPrompt.getBackground();
      // From here on the setters update the live controls as well as the stored strings.
      dlgCreated=true; 
      validate();
@@ -307,8 +308,6 @@ public class RegisterRepSSL extends OiifpWizPanel implements ItemListener
 
     public void unmarkUseOnlySSLPrompt()
     {
-      // useOnlySSLPromptColor is never assigned in the code shown, so this sets the background to
-      // null.
       useOnlySSLPrompt.setBackground(useOnlySSLPromptColor);
     }
     
@@ -426,8 +425,8 @@ public class RegisterRepSSL extends OiifpWizPanel implements ItemListener
     public void setValidation(Integer index) {}
     public Integer getValidation(){return new Integer(0);}
     /**
-     * Values other than "Y" or "N" (case ignored), and null, leave the selection unchanged. Unlike
-     * itemStateChanged, this branch does not change whether the host and port fields are enabled.
+     * Values other than "Y" or "N" (case ignored), and null, leave the selection unchanged. Like
+     * itemStateChanged, it enables the host and port fields for "Y" and disables them for "N".
      */
     public void setRegister(String state)
     {
@@ -441,6 +440,8 @@ public class RegisterRepSSL extends OiifpWizPanel implements ItemListener
                {
                 register = true;
                 yesCheck.setState(true);
+                textHost.setEnabled(true);
+                textPort.setEnabled(true);
                 useOnlySSLCheck.setEnabled(true);
                 useOnlySSLPrompt.setEnabled(true);
                }
@@ -448,6 +449,8 @@ public class RegisterRepSSL extends OiifpWizPanel implements ItemListener
                {
                 register = false;
                 noCheck.setState(true);
+                textHost.setEnabled(false);
+                textPort.setEnabled(false);
                 useOnlySSLCheck.setState(false);
                 useOnlySSLCheck.setEnabled(false);
                 useOnlySSLPrompt.setEnabled(false);

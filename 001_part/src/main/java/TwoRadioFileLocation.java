@@ -23,22 +23,21 @@ import oracle.sysman.oii.oiif.oiifp.OiifpWizPanel;
 import oracle.sysman.oii.oiip.oiipg.OiipgFileSystem;
 
 /**
- * Panel with a radio pair offering either the default or a file chosen by the user. The radios,
- * text field and browse button are static, so every instance shares the controls built by the most
- * recent constructor call.
+ * Panel with a radio pair offering either the default or a file chosen by the user. Each instance
+ * has its own radios, text field and browse button.
  */
 public class TwoRadioFileLocation extends OiifpWizPanel implements ActionListener,ItemListener 
 {
-  private static LWCheckbox yesCheck,noCheck;
-  private static LWCheckboxGroup radioGroup;
-  private static LWButton browseButton;
+  private LWCheckbox yesCheck,noCheck;
+  private LWCheckboxGroup radioGroup;
+  private LWButton browseButton;
   private static final int INSETS = 5;
   private static final String DEFAULT_TITLE  = "Title";
   private static final String DEFAULT_PROMPT = "Prompt";
   private static final String DEFAULT_CHOICE1 = "Accept Defaults";
   private static final String DEFAULT_CHOICE2 = "Select File";
   private MultiLineLabel promptLabel;
-  private static LWTextField  textField;
+  private LWTextField  textField;
   private Color promptLabelColor;
   private Color textFieldColor;
   private Color yesCheckColor;
@@ -160,6 +159,7 @@ public class TwoRadioFileLocation extends OiifpWizPanel implements ActionListene
 	  {
 	    setUserSelect(fd.getDirectory() + fd.getFile()); 
 	  }
+	fd.dispose();
       }
   }
   

@@ -123,9 +123,8 @@ public class iSuitesGetMultiSelections extends OiifpWizPanel {
 		if ((myData.getRowCount()*(myData.getColumnCount()-1)) == (in.length - 2)) {
 			for (int j = 0; j < myData.getRowCount(); j++) {
 				for (int k = 1; k < myData.getColumnCount(); k++) {
-					// This compares references, not string contents, so equal but distinct strings
-					// count as a change and the table is rebuilt.
-					if (myData.getData(k,j) != (Object) in[i]) {
+					// This compares string contents, so equal strings built anew keep the table.
+					if (!in[i].equals(myData.getData(k,j))) {
 						sameTable = false;
 					}
 					i++;

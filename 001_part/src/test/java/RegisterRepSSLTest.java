@@ -2,6 +2,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import oracle.ewt.lwAWT.LWCheckbox;
 import oracle.ewt.lwAWT.lwText.LWTextField;
@@ -28,9 +29,14 @@ public class RegisterRepSSLTest
       assertFalse( ssl.getState() );
       assertFalse( ssl.isEnabled() );
 
+      LWTextField host = (LWTextField) User.find( page, LWTextField.class, 0 );
+      assertFalse( host.isEnabled() );
       page.setRegister( "y" );
       assertEquals( "Y", page.getRegister() );
+      assertTrue( host.isEnabled() );
       page.setRegister( "maybe" );
       assertEquals( "Y", page.getRegister() );
+      page.setRegister( "N" );
+      assertFalse( host.isEnabled() );
    }
 }

@@ -62,6 +62,18 @@ public class TwoRadioFileLocationTest
    }
 
    @Test
+   public void aSecondPanelLeavesTheFirstItsOwnControls()
+   {
+      TwoRadioFileLocation first = new TwoRadioFileLocation();
+      TwoRadioFileLocation second = new TwoRadioFileLocation();
+      User.click( first, "Select File" );
+      assertTrue( User.find( first, LWTextField.class, 0 ).isEnabled() );
+      first.setUserSelect( "/opt/app/first.ora" );
+      assertArrayEquals( new String[] { "YES", "/opt/app/first.ora" }, first.getUserSelection() );
+      assertArrayEquals( new String[] { "NO", "" }, second.getUserSelection() );
+   }
+
+   @Test
    public void unmarkingTheOptionLabelsRestoresTheRadiosBackgrounds()
    {
       TwoRadioFileLocation page = new TwoRadioFileLocation();

@@ -15,5 +15,8 @@ public class iSuitesGetMultiSelectionsTest
 
       User.press( User.grid( page ), 0, 1, InputEvent.BUTTON1_MASK );
       assertEquals( "A | C | ", page.getSelections() );
+
+      page.setSelectable( new String[] { "Product", "Version", new String( "A" ), "1", "B", "2", "C", "3" } );
+      assertEquals( "A | C | ", page.getSelections() );
    }
 }

@@ -28,13 +28,13 @@ import oracle.sysman.oii.oiip.oiipg.OiipgFileSystem;
 public class TwoRadioFileLocation extends OiifpWizPanel implements ActionListener, ItemListener
 {
     /**
-     * These are static, so every instance shares them. A newly constructed instance rebinds them,
-     * and event handlers then compare against the latest components.
+     * Each instance has its own controls, so event handlers compare against this panel's
+     * components.
      */
-    private static LWCheckbox yesCheck;
-    private static LWCheckbox noCheck;
-    private static LWCheckboxGroup radioGroup;
-    private static LWButton browseButton;
+    private LWCheckbox yesCheck;
+    private LWCheckbox noCheck;
+    private LWCheckboxGroup radioGroup;
+    private LWButton browseButton;
 
     private static final int INSETS = 5;
     private static final String DEFAULT_TITLE = "Title";
@@ -43,7 +43,7 @@ public class TwoRadioFileLocation extends OiifpWizPanel implements ActionListene
     private static final String DEFAULT_CHOICE2 = "Select File";
 
     private MultiLineLabel promptLabel;
-    private static LWTextField textField;
+    private LWTextField textField;
 
     private Color promptLabelColor;
     private Color textFieldColor;
@@ -160,6 +160,7 @@ public class TwoRadioFileLocation extends OiifpWizPanel implements ActionListene
             {
                 setUserSelect(fileDialog.getDirectory()+fileDialog.getFile());
             }
+            fileDialog.dispose();
             return;
         }
     }

@@ -1,5 +1,6 @@
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.awt.Color;
 
@@ -19,6 +20,18 @@ public class TwoRadioFileLocationTest
       User.click( page, "Select File" );
       page.setUserSelect( "/opt/app/file.ora" );
       assertArrayEquals( new String[] { "YES", "/opt/app/file.ora" }, page.getUserSelection() );
+   }
+
+   @Test
+   public void aSecondPanelLeavesTheFirstItsOwnControls()
+   {
+      TwoRadioFileLocation first = new TwoRadioFileLocation();
+      TwoRadioFileLocation second = new TwoRadioFileLocation();
+      User.click( first, "Select File" );
+      assertTrue( User.find( first, LWTextField.class, 0 ).isEnabled() );
+      first.setUserSelect( "/opt/app/first.ora" );
+      assertArrayEquals( new String[] { "YES", "/opt/app/first.ora" }, first.getUserSelection() );
+      assertArrayEquals( new String[] { "NO", "" }, second.getUserSelection() );
    }
 
    @Test
