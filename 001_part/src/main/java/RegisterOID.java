@@ -96,8 +96,8 @@ public class RegisterOID extends OiifpWizPanel
 
       invalidate();
 
-      GridBagLayout		panelPackage = new GridBagLayout();
-      dlgPanel.setLayout( panelPackage );
+      GridBagLayout		gridbag = new GridBagLayout();
+      dlgPanel.setLayout( gridbag );
 
       GridBagConstraints	c = new GridBagConstraints();
       c.insets		= new Insets( INSETS, INSETS, INSETS, INSETS );
@@ -111,13 +111,13 @@ public class RegisterOID extends OiifpWizPanel
       // create hostname label and add to panel
       _hostPromptLabel = new LWLabel( hostnameStr );
       c.gridwidth = GridBagConstraints.RELATIVE;
-      panelPackage.setConstraints( _hostPromptLabel, c );
+      gridbag.setConstraints( _hostPromptLabel, c );
       dlgPanel.add( _hostPromptLabel );
       // create hostname string variable input field and add to panel
       textHost = new LWTextField( defaultHost );
       textHost.setText( defaultHost );
       c.gridwidth = GridBagConstraints.REMAINDER;
-      panelPackage.setConstraints( textHost, c );
+      gridbag.setConstraints( textHost, c );
       dlgPanel.add( textHost );
       // set hostname label for textHost
       _hostPromptLabel.setLabelFor( textHost );
@@ -125,13 +125,13 @@ public class RegisterOID extends OiifpWizPanel
       // create portnumber label and add to panel
       _portPromptLabel = new LWLabel( portnumberStr );
       c.gridwidth = GridBagConstraints.RELATIVE;
-      panelPackage.setConstraints( _portPromptLabel, c );
+      gridbag.setConstraints( _portPromptLabel, c );
       dlgPanel.add( _portPromptLabel );
       // create portnumber string variable input field and add to panel
       textPort = new LWTextField( defaultPort );
       textPort.setText( defaultPort );
       c.gridwidth = GridBagConstraints.REMAINDER;
-      panelPackage.setConstraints( textPort, c );
+      gridbag.setConstraints( textPort, c );
       dlgPanel.add( textPort );
       // set portnumber label for textPort
       _portPromptLabel.setLabelFor( textPort );
@@ -139,7 +139,7 @@ public class RegisterOID extends OiifpWizPanel
       // create use only ssl checkbox button and add to panel
       useOnlySSLCheck = new LWCheckbox( useOnlySSLCheckStr, null, defaultUseOnlySSL );
       // Still uses REMAINDER from the port field, so the checkbox takes a full row.
-      panelPackage.setConstraints( useOnlySSLCheck, c );
+      gridbag.setConstraints( useOnlySSLCheck, c );
       dlgPanel.add( useOnlySSLCheck );
       Misc.ComponentMakeFontBold( useOnlySSLCheck );
 
@@ -148,7 +148,7 @@ public class RegisterOID extends OiifpWizPanel
       // Indents the explanation under the checkbox. This inset is set last, so it applies to
       // nothing placed earlier.
       c.insets = new Insets( INSETS, 20, INSETS, INSETS );
-      panelPackage.setConstraints( useOnlySSLPrompt, c );
+      gridbag.setConstraints( useOnlySSLPrompt, c );
       dlgPanel.add( useOnlySSLPrompt );
 
 
