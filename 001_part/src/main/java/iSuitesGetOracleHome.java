@@ -238,17 +238,17 @@ public class iSuitesGetOracleHome extends OiifpWizPanel implements ActionListene
     }
 
     // accessors for the hasExistingHomes flag
-    public void test()
+    public void setExistingHomesPresent()
     {
         hasExistingHomes = true;
     }
 
-    public void test2()
+    public void setExistingHomesAbsent()
     {
         hasExistingHomes = false;
     }
 
-    public boolean test3()
+    public boolean hasExistingHomes()
     {
         return hasExistingHomes;
     }
