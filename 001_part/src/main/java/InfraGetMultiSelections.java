@@ -13,7 +13,6 @@ import oracle.ewt.lwAWT.LWCheckbox;
 import oracle.ewt.lwAWT.LWCheckboxGroup;
 import oracle.ewt.multiLineLabel.MultiLineLabel;
 import oracle.ewt.scrolling.scrollBox.ScrollBox;
-import oracle.ewt.table.SpreadTable;
 import oracle.ewt.textWrapper.WordWrapper;
 import oracle.sysman.oii.oiif.oiifp.OiifpWizPanel;
 
@@ -114,7 +113,7 @@ public class InfraGetMultiSelections extends OiifpWizPanel
 	// The lock is static and shared, so it applies to every grid using
 	// ReadOnlyBooleanInputHandler, not just this panel.
 	ReadOnlyBooleanInputHandler.readOnlyRows = 4;
-	OiGrid grid = (OiGrid)((SpreadTable)myTable).getGrid();
+	OiGrid grid = (OiGrid)myTable.getGrid();
 	OiGrid.disableRows = 4;
       }
       else
@@ -126,7 +125,7 @@ public class InfraGetMultiSelections extends OiifpWizPanel
 	myData.setData(0, 2, (new Boolean(true)));
 	// Only row 0 stays locked, so the user can now toggle rows 1 and up.
 	ReadOnlyBooleanInputHandler.readOnlyRows = 1;
-	OiGrid grid = (OiGrid)((SpreadTable)myTable).getGrid();
+	OiGrid grid = (OiGrid)myTable.getGrid();
 	OiGrid.disableRows = 1;
       }
 
@@ -216,19 +215,19 @@ public class InfraGetMultiSelections extends OiifpWizPanel
 	 myData.setData( 0, 1, new Boolean( true) );
 	 myData.setData( 0, 2, new Boolean( true) );
 
-	 ((myTable)).setDataSources(myData,myHeader,null);
+	 myTable.setDataSources(myData,myHeader,null);
 	 validate();
       }
 
 
 
-      ((SpreadTable)myTable).setColumnWidth(2 , S_STATUS_COLWIDTH);
-      ((SpreadTable)myTable).setColumnWidth(0 , S_CHK_COLWIDTH);
-      ((SpreadTable)myTable).setColumnWidth(1 , S_PRT_COLWIDTH);
-      ((SpreadTable)myTable).setHorizontalSeparatorsVisible(true);
-      ((SpreadTable)myTable).setVerticalSeparatorsVisible(true );
+      myTable.setColumnWidth(2 , S_STATUS_COLWIDTH);
+      myTable.setColumnWidth(0 , S_CHK_COLWIDTH);
+      myTable.setColumnWidth(1 , S_PRT_COLWIDTH);
+      myTable.setHorizontalSeparatorsVisible(true);
+      myTable.setVerticalSeparatorsVisible(true );
 
-      Grid grid = (OiGrid)((SpreadTable)myTable).getGrid();
+      Grid grid = myTable.getGrid();
 
       // With no selection model, a click only reaches the cell input handler and does not
       // highlight the row.

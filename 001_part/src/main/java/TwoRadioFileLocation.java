@@ -144,7 +144,7 @@ public class TwoRadioFileLocation extends OiifpWizPanel implements ActionListene
       {
 	frame=this;
 	oifSys  = new OiipgFileSystem();
-	directoryDrive= (DirectoryDrive[])oifSys.getDirectoryDrives();
+	directoryDrive= oifSys.getDirectoryDrives();
 	// Setting the radios directly may not fire itemStateChanged, so yesSelected and the enabled
 	// states are left as they were.
 	yesCheck.setState(true);

@@ -15,7 +15,6 @@ import oracle.ewt.dialog.directory.DirectoryDialog;
 import oracle.ewt.dialog.directory.DirectoryDrive;
 import oracle.ewt.lwAWT.LWCheckbox;
 import oracle.ewt.lwAWT.LWCheckboxGroup;
-import oracle.ewt.lwAWT.LWComponent;
 import oracle.ewt.lwAWT.LWLabel;
 import oracle.ewt.lwAWT.LWList;
 import oracle.ewt.lwAWT.lwText.LWTextField;
@@ -124,7 +123,7 @@ public class iSuitesGetOracleHome extends OiifpWizPanel implements ActionListene
         // numHomes comes from setExistingHomes; when the array given there was null or empty,
         // numHomes does not match ExistingHomes and the placeholder entry is not listed.
         for (i=0; i< numHomes; i++ ) {
-            str = (String) ExistingHomes[i];
+            str = ExistingHomes[i];
             homes.addItem(str);
         }
         
@@ -211,16 +210,16 @@ public class iSuitesGetOracleHome extends OiifpWizPanel implements ActionListene
             gridbag.setConstraints(homes, c);
             super.dlgPanel.add(homes);
             // remember the list color
-            homesColor = ((LWComponent) homes).getBackground();
+            homesColor = homes.getBackground();
         }
         
         // remember the true colors
-        _textLabelColor = ((LWComponent) _textLabel).getBackground();
-        textHomeNameColor = ((LWComponent) textHomeName).getBackground();
-        textHomeLocationColor = ((LWComponent)textHomeLocation).getBackground();
+        _textLabelColor = _textLabel.getBackground();
+        textHomeNameColor = textHomeName.getBackground();
+        textHomeLocationColor = textHomeLocation.getBackground();
         // These saved backgrounds are what the unmark methods restore; before the panel is built
         // they are still null.
-        _homePromptLabelColor = ((LWComponent)_homePromptLabel).getBackground();
+        _homePromptLabelColor = _homePromptLabel.getBackground();
         dlgCreated = true;
         validate();
     }
@@ -234,7 +233,7 @@ public class iSuitesGetOracleHome extends OiifpWizPanel implements ActionListene
 
     public void markPrompt()
     {
-        ((LWComponent)_textLabel).setBackground(super._markColor);
+        _textLabel.setBackground(super._markColor);
     }
 
     // accessors for the hasExistingHomes flag
@@ -255,7 +254,7 @@ public class iSuitesGetOracleHome extends OiifpWizPanel implements ActionListene
 
     public void unmarkPrompt()
     {
-        ((LWComponent)_textLabel).setBackground(_textLabelColor);
+        _textLabel.setBackground(_textLabelColor);
     }
 
     public void actionPerformed(ActionEvent e) {

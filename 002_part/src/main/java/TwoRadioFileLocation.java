@@ -142,7 +142,7 @@ public class TwoRadioFileLocation extends OiifpWizPanel implements ActionListene
         {
             // FileDialog needs a Frame owner, so this walks up the parents to the enclosing Frame.
             // If none exists, getParent reaches null and the loop dereferences it.
-            frame = TwoRadioFileLocation.this;
+            frame = this;
             oifSys = new OiipgFileSystem();
             directoryDrive = oifSys.getDirectoryDrives();
             yesCheck.setState(true);
