@@ -81,9 +81,6 @@ public class InfraGetMultiSelections extends OiifpWizPanel
 
       setTitleLabel(DEFAULT_TITLE);
 
-      GridBagConstraints constraints = (new GridBagConstraints());
-      constraints.fill = GridBagConstraints.HORIZONTAL;
-
 
       // Stays false until checkAndBuildDialog has run once; the label setters use it to tell
       // whether the checkboxes exist yet.
@@ -113,7 +110,6 @@ public class InfraGetMultiSelections extends OiifpWizPanel
 	// The lock is static and shared, so it applies to every grid using
 	// ReadOnlyBooleanInputHandler, not just this panel.
 	ReadOnlyBooleanInputHandler.readOnlyRows = 4;
-	OiGrid grid = (OiGrid)myTable.getGrid();
 	OiGrid.disableRows = 4;
       }
       else
@@ -125,7 +121,6 @@ public class InfraGetMultiSelections extends OiifpWizPanel
 	myData.setData(0, 2, (new Boolean(true)));
 	// Only row 0 stays locked, so the user can now toggle rows 1 and up.
 	ReadOnlyBooleanInputHandler.readOnlyRows = 1;
-	OiGrid grid = (OiGrid)myTable.getGrid();
 	OiGrid.disableRows = 1;
       }
 
@@ -161,12 +156,6 @@ public class InfraGetMultiSelections extends OiifpWizPanel
       constraints.weightx = 1.0;
       constraints.weighty = 0.4;
       layout.setConstraints(myPrompt, constraints);
-
-
-      String[] columnNames = {
-	 "Component Name",
-	 "Configuration",
-	    };
 
 
       if(!bAlreadySet)

@@ -75,14 +75,6 @@ public class iSuitesGetOracleHome extends OiifpWizPanel implements ActionListene
         
         dlgCreated = false;
         
-        // create constraints
-        GridBagConstraints c = new GridBagConstraints();
-        c.insets = new Insets(INSETS, INSETS, INSETS, INSETS);
-        c.fill = GridBagConstraints.HORIZONTAL;
-        c.anchor = GridBagConstraints.NORTHWEST;
-        c.gridwidth = GridBagConstraints.REMAINDER;
-        c.weightx = 1.0;
-        
         // set default text
         setTitleLabel(DEFAULT_TITLE);
         setPrompt(DEFAULT_PROMPT);
@@ -328,10 +320,7 @@ public class iSuitesGetOracleHome extends OiifpWizPanel implements ActionListene
     }
     
     public String getHomeName() {
-        String name;
-        
         // Return the contents of the New Home Name field
-        name = new String(textHomeName.getText());
         return new String(textHomeName.getText());
     }
     
@@ -380,7 +369,6 @@ public class iSuitesGetOracleHome extends OiifpWizPanel implements ActionListene
     public void setExistingHomesDefault(Integer index) {
         if (index != null) {
             ExistingHomesDefault = index;
-            int i = index.intValue();
         }
         else 
         ExistingHomesDefault = new Integer(-1);

@@ -66,14 +66,6 @@ public class iSuitesGetSSO extends OiifpWizPanel implements ItemListener {
       mainPanel.add( _textLabel, BorderLayout.NORTH );
       dlgCreated = false;
       
-      GridBagConstraints c = new GridBagConstraints();
-
-      c.insets = new Insets(INSETS, INSETS, INSETS, INSETS);
-      c.fill = GridBagConstraints.HORIZONTAL;
-      c.anchor = GridBagConstraints.NORTHWEST;
-      c.gridwidth = GridBagConstraints.REMAINDER;
-      c.weightx = 1.0;
-      
       this.setTitleLabel( DEFAULT_TITLE );
       this.setPrompt( DEFAULT_PROMPT );
     }  
@@ -82,8 +74,6 @@ public class iSuitesGetSSO extends OiifpWizPanel implements ItemListener {
       * Build the SSO dialog with appropriate labels once both defaults are known
       */
     public void checkAndBuildDialog () {
-      boolean doRadio = false;
-      
       // Waits until both defaults are known; the order in which they arrive does not matter.
       if (defaultHost == null) return;
       if (defaultPort == null) return;
