@@ -61,7 +61,7 @@ public class iSuitesGetMultiSelections extends OiifpWizPanel {
         GridBagConstraints constraints = new GridBagConstraints();
         constraints.fill = GridBagConstraints.HORIZONTAL;
         constraints.anchor = GridBagConstraints.NORTHWEST;
-        constraints.gridwidth = 0;
+        constraints.gridwidth = GridBagConstraints.REMAINDER;
         constraints.gridy = 0;
         constraints.gridx = 0;
         constraints.weightx = 1.0;
@@ -89,7 +89,7 @@ public class iSuitesGetMultiSelections extends OiifpWizPanel {
 			tableScroll = new ScrollBox(myTable, 0, 0);
 		}
         // add table
-        constraints.gridwidth = 0;
+        constraints.gridwidth = GridBagConstraints.REMAINDER;
         constraints.insets = new Insets(0,0,20,0);
         constraints.fill = GridBagConstraints.BOTH;
         constraints.weightx = 1.0;
