@@ -102,10 +102,10 @@ public class InfraGetMultiSelections extends OiifpWizPanel
 	System.out.println("Accept is checked");
 	// Row 3 is cleared and rows 0 to 2 are forced on for both choices; only the locked row count
 	// differs between the branches.
-	myData.setData(0, 3, (new Boolean(false)));
-	myData.setData(0, 0, (new Boolean(true)));
-	myData.setData(0, 1, (new Boolean(true)));
-	myData.setData(0, 2, (new Boolean(true)));
+	myData.setData(0, 3, new Boolean(false));
+	myData.setData(0, 0, new Boolean(true));
+	myData.setData(0, 1, new Boolean(true));
+	myData.setData(0, 2, new Boolean(true));
 
 	// The lock is static and shared, so it applies to every grid using
 	// ReadOnlyBooleanInputHandler, not just this panel.
@@ -115,10 +115,10 @@ public class InfraGetMultiSelections extends OiifpWizPanel
       else
       {
 	System.out.println("Specify is checked");
-	myData.setData(0, 3, (new Boolean(false)));
-	myData.setData(0, 0, (new Boolean(true)));
-	myData.setData(0, 1, (new Boolean(true)));
-	myData.setData(0, 2, (new Boolean(true)));
+	myData.setData(0, 3, new Boolean(false));
+	myData.setData(0, 0, new Boolean(true));
+	myData.setData(0, 1, new Boolean(true));
+	myData.setData(0, 2, new Boolean(true));
 	// Only row 0 stays locked, so the user can now toggle rows 1 and up.
 	ReadOnlyBooleanInputHandler.readOnlyRows = 1;
 	OiGrid.disableRows = 1;
@@ -147,7 +147,7 @@ public class InfraGetMultiSelections extends OiifpWizPanel
       ///////////////////////////////////////////////////////////////////////////////
 
 
-      GridBagConstraints constraints = (new GridBagConstraints());
+      GridBagConstraints constraints = new GridBagConstraints();
       constraints.fill = GridBagConstraints.HORIZONTAL;
       constraints.anchor = GridBagConstraints.NORTHWEST;
       constraints.gridwidth = GridBagConstraints.REMAINDER;
